@@ -1,0 +1,6 @@
+package com.prilevex.core.util;
+
+public enum RenderLayer {
+    SOLID,
+    CUTOUT
+}

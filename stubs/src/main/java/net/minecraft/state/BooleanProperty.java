@@ -1,0 +1,15 @@
+// Minecraft 1.15.2 stand-in.
+package net.minecraft.state;
+
+import java.util.List;
+
+public class BooleanProperty extends Property<Boolean> {
+
+    private BooleanProperty(String name) {
+        super(name, List.of(false, true));
+    }
+
+    public static BooleanProperty func_177716_a(String name) {
+        return new BooleanProperty(name);
+    }
+}

@@ -1,0 +1,17 @@
+// Minecraft 1.15.2 stand-in.
+package net.minecraft.state;
+
+import java.util.Arrays;
+
+import net.minecraft.util.Direction;
+
+public class DirectionProperty extends EnumProperty<Direction> {
+
+    private DirectionProperty(String name, Direction... values) {
+        super(name, Arrays.asList(values));
+    }
+
+    public static DirectionProperty func_196962_a(String name, Direction... values) {
+        return new DirectionProperty(name, values);
+    }
+}

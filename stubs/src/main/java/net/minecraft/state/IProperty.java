@@ -1,0 +1,11 @@
+// Minecraft 1.15.2 stand-in.
+package net.minecraft.state;
+
+import java.util.Collection;
+
+public interface IProperty<T extends Comparable<T>> {
+
+    String func_177701_a();
+
+    Collection<T> func_177700_c();
+}

@@ -1,0 +1,22 @@
+// Minecraft 1.15.2 stand-in.
+// A single box, in block units.
+package net.minecraft.util.math.shapes;
+
+public class VoxelShape {
+
+    public final double minX;
+    public final double minY;
+    public final double minZ;
+    public final double maxX;
+    public final double maxY;
+    public final double maxZ;
+
+    VoxelShape(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        this.minX = minX;
+        this.minY = minY;
+        this.minZ = minZ;
+        this.maxX = maxX;
+        this.maxY = maxY;
+        this.maxZ = maxZ;
+    }
+}

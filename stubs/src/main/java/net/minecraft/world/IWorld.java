@@ -1,0 +1,10 @@
+// Minecraft 1.15.2 stand-in.
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorld extends IBlockReader {
+
+    boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+}

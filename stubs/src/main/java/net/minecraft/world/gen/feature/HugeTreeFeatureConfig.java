@@ -1,0 +1,11 @@
+// Minecraft 1.15.2 stand-in.
+package net.minecraft.world.gen.feature;
+
+import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
+
+public class HugeTreeFeatureConfig extends BaseTreeFeatureConfig {
+
+    public HugeTreeFeatureConfig(BlockStateProvider trunkProvider, BlockStateProvider leavesProvider, int baseHeight) {
+        super(trunkProvider, leavesProvider, baseHeight);
+    }
+}
