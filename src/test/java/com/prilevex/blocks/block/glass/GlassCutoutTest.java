@@ -1,8 +1,13 @@
 package com.prilevex.blocks.block.glass;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.minecraft.util.Direction.DOWN;
+import static net.minecraft.util.Direction.EAST;
+import static net.minecraft.util.Direction.NORTH;
+import static net.minecraft.util.Direction.SOUTH;
+import static net.minecraft.util.Direction.UP;
+import static net.minecraft.util.Direction.WEST;
 
 import com.prilevex.blocks.BlocksMod;
 import com.prilevex.blocks.block.VerticalSlab;
@@ -15,13 +20,6 @@ import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.javafmlmod.ModLoader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-
-import static net.minecraft.util.Direction.DOWN;
-import static net.minecraft.util.Direction.EAST;
-import static net.minecraft.util.Direction.NORTH;
-import static net.minecraft.util.Direction.SOUTH;
-import static net.minecraft.util.Direction.UP;
-import static net.minecraft.util.Direction.WEST;
 
 class GlassCutoutTest {
 
@@ -112,6 +110,6 @@ class GlassCutoutTest {
     @Test
     void onlyTheSlabCutoutIsNeverTransparent() {
         assertFalse(slab(NORTH).func_177230_c().func_220074_n(slab(NORTH)));
-        assertEquals(true, quarter(NORTH).func_177230_c().func_220074_n(quarter(NORTH)));
+        assertTrue(quarter(NORTH).func_177230_c().func_220074_n(quarter(NORTH)));
     }
 }
