@@ -58,10 +58,6 @@ public class BlockItemUseContext {
         return placementFacing;
     }
 
-    public boolean func_196012_c() {
-        return replaceClicked;
-    }
-
     public boolean func_196011_b() {
         return replaceClicked || world.func_180495_p(pos).func_196953_a(this);
     }

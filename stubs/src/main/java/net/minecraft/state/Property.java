@@ -15,11 +15,6 @@ public abstract class Property<T extends Comparable<T>> implements IProperty<T> 
     }
 
     @Override
-    public String func_177701_a() {
-        return name;
-    }
-
-    @Override
     public Collection<T> func_177700_c() {
         return allowedValues;
     }
