@@ -132,7 +132,9 @@ public class FeatureFixers {
 
     private static BlockState copyState(BlockState dest, BlockState source) {
         for (IProperty<?> property : source.func_206869_a()) {
-            dest = copyProperty(dest, source, property);
+            if (dest.func_196959_b(property)) {
+                dest = copyProperty(dest, source, property);
+            }
         }
         return dest;
     }

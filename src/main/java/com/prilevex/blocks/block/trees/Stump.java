@@ -54,8 +54,8 @@ public class Stump extends Pillar {
         this.fullBlock = properties.getParent().func_177230_c();
     }
 
-    // This method only ever sets DOWN to true, when the block below is a Layer or a bottom-half
-    // Slab. In every other case the state goes to the parent method untouched by this class.
+    // This method sets DOWN to true when the block below is a Layer or a bottom-half Slab. In every
+    // other case DOWN is set to false and the state goes to the parent method.
     @Override
     public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
         BlockState down = worldIn.func_180495_p(currentPos.func_177977_b());
@@ -64,7 +64,7 @@ public class Stump extends Pillar {
         if (down.func_177230_c() instanceof Layer || (down.func_177230_c() instanceof Slab && down.func_177229_b(Slab.TYPE_UPDOWN) == Half.BOTTOM)) {
             return stateIn.func_206870_a(DOWN, true);
         }
-        return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
+        return super.func_196271_a(stateIn.func_206870_a(DOWN, false), facing, facingState, worldIn, currentPos, facingPos);
     }
 
     @Override

@@ -122,6 +122,9 @@ class FeatureFixTest {
         Layer newLayer = register(new Layer(new Props(Blocks.field_196617_K.func_176223_P())), "test:layer");
         BlockClusterFeatureConfig layers = new BlockClusterFeatureConfig(new SimpleBlockStateProvider(oldLayer.func_176223_P().func_206870_a(Layer.LAYERS, 3)));
         assertEquals(newLayer.func_176223_P().func_206870_a(Layer.LAYERS, 3), pick(FeatureFixers.fixCluster(layers).field_227289_a_));
+        // One the replacement lacks is dropped.
+        Block plain = block("test:layer");
+        assertEquals(plain.func_176223_P(), pick(FeatureFixers.fixCluster(layers).field_227289_a_));
 
         TreeFeatureConfig tree = FeatureFixers.fixTree(new TreeFeatureConfig(simple(old), simple(kept), 5));
         assertSame(current, pick(tree.field_227368_m_).func_177230_c());

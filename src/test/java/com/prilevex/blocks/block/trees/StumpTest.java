@@ -83,10 +83,12 @@ class StumpTest {
     }
 
     @Test
-    void aLayerSetUnderAStumpTurnsItDown() {
+    void aLayerSetUnderAStumpTurnsItDownAndAFullBlockBack() {
         BlockPos stump = new BlockPos(10, 1, 0);
         world.func_180501_a(stump, stump(1, false), 3);
         ground(10, BlocksMod.OAK_LAYER.get().func_176223_P());
         assertEquals(stump(1, true), world.func_180495_p(stump));
+        ground(10, Blocks.field_196617_K.func_176223_P());
+        assertEquals(stump(1, false), world.func_180495_p(stump));
     }
 }
