@@ -14,10 +14,6 @@ public class BlockItem extends Item {
         BLOCK_TO_ITEM.put(block, this);
     }
 
-    public Block func_179223_d() {
-        return block;
-    }
-
     // What a right click with this item does: the block decides its state, the world takes it.
     public boolean tryPlace(BlockItemUseContext context) {
         if (!context.func_196011_b()) {

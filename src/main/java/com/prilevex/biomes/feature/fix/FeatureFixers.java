@@ -93,9 +93,12 @@ public class FeatureFixers {
 
     /**
      * Samples one state and treats it as the provider's only state. If the sampled block was not
-     * replaced, the provider is returned unchanged.
+     * replaced, the provider is returned unchanged. A weighted provider is always wrapped instead.
      */
     private static BlockStateProvider fixSimpleProvider(BlockStateProvider provider) {
+        if (provider instanceof WeightedBlockStateProvider) {
+            return fixWeightedProvider(provider);
+        }
         BlockState state = getState(provider);
         Block original = state.func_177230_c();
         // The delegate resolves to the block currently registered under this entry. Once another
@@ -108,6 +111,20 @@ public class FeatureFixers {
         state = copyState(current.func_176223_P(), state);
         Log.debug(MARKER, "Fixing registry-replaced block reference: {}", state);
         return new SimpleBlockStateProvider(state);
+    }
+
+    /**
+     * Resolves each pick through the registry, so every weighted entry stays.
+     */
+    private static BlockStateProvider fixWeightedProvider(BlockStateProvider provider) {
+        return new BlockStateProvider() {
+            @Override
+            public BlockState func_225574_a_(Random random, BlockPos pos) {
+                BlockState state = provider.func_225574_a_(random, pos);
+                Block current = state.func_177230_c().delegate.get();
+                return current == state.func_177230_c() ? state : copyState(current.func_176223_P(), state);
+            }
+        };
     }
 
     /**

@@ -9,8 +9,10 @@ import com.prilevex.biomes.feature.fix.provider.PlainFlowerProviderFix;
 import com.prilevex.blocks.block.Layer;
 import com.prilevex.core.block.builder.Props;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -112,8 +114,14 @@ class FeatureFixTest {
         BlockClusterFeatureConfig unchanged = new BlockClusterFeatureConfig(simple(kept));
         assertSame(unchanged, FeatureFixers.fixCluster(unchanged));
         assertSame(current, pick(FeatureFixers.fixCluster(new BlockClusterFeatureConfig(simple(old))).field_227289_a_).func_177230_c());
-        WeightedBlockStateProvider weighted = new WeightedBlockStateProvider().addWeightedBlockstate(old.func_176223_P(), 2);
-        assertSame(current, pick(FeatureFixers.fixCluster(new BlockClusterFeatureConfig(weighted)).field_227289_a_).func_177230_c());
+        // A weighted provider keeps every entry, and a replaced one yields its replacement.
+        WeightedBlockStateProvider weighted = new WeightedBlockStateProvider().addWeightedBlockstate(old.func_176223_P(), 2).addWeightedBlockstate(kept.func_176223_P(), 1);
+        BlockStateProvider mixed = FeatureFixers.fixCluster(new BlockClusterFeatureConfig(weighted)).field_227289_a_;
+        Set<Block> picked = new HashSet<>();
+        for (int i = 0; i < 30; i++) {
+            picked.add(pick(mixed).func_177230_c());
+        }
+        assertEquals(Set.of(current, kept), picked);
         assertInstanceOf(PlainFlowerProviderFix.class, FeatureFixers.fixCluster(new BlockClusterFeatureConfig(new PlainFlowerBlockStateProvider())).field_227289_a_);
         assertInstanceOf(ForestFlowerProviderFix.class, FeatureFixers.fixCluster(new BlockClusterFeatureConfig(new ForestFlowerBlockStateProvider())).field_227289_a_);
 

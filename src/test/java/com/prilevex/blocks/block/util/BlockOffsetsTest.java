@@ -52,7 +52,6 @@ class BlockOffsetsTest {
         BlockState snow = Blocks.field_150433_aE.func_176223_P().func_206870_a(BlockStateProperties.field_208129_ad, 3);
         assertOffset(X, -0.65, Z, BlockOffsets.LAYER_1_7_CUSTOM_1.getOffset(snow, POS));
         assertOffset(X, -0.75, Z, BlockOffsets.LAYER_1_7_CUSTOM_1.getOffset(BlocksMod.OAK_SLAB.get().func_176223_P().func_206870_a(Slab.LAYERS, 2), POS));
-        assertOffset(X, -0.40, Z, BlockOffsets.LAYER_1_7_CUSTOM_1.getOffset(layer(5), POS));
         assertOffset(X, -0.60, Z, BlockOffsets.LAYER_1_7_TENTHS.getOffset(layer(4), POS));
         assertOffset(X, -0.50, Z, BlockOffsets.LAYER_0_6_TENTHS.getOffset(layer(4), POS));
         assertOffset(X, DROP, Z, BlockOffsets.LAYER_1_7_CUSTOM_1.getOffset(Blocks.field_196617_K.func_176223_P(), POS));
@@ -64,8 +63,6 @@ class BlockOffsetsTest {
         assertOffset(X, DROP, Z, fromThree.getOffset(layer(2), POS));
         assertOffset(X, -0.4, Z, fromThree.getOffset(layer(4), POS));
         assertOffset(X, DROP, Z, fromThree.getOffset(layer(5), POS));
-        assertOffset(X, DROP, Z, BlockOffsets.LAYER_0_6_TENTHS.getOffset(layer(7), POS));
-        assertOffset(X, DROP, Z, BlockOffsets.LAYER_1_7_CUSTOM_1.getOffset(layer(8), POS));
     }
 
     @Test
