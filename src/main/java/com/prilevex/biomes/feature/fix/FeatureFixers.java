@@ -120,11 +120,18 @@ public class FeatureFixers {
         return new BlockStateProvider() {
             @Override
             public BlockState func_225574_a_(Random random, BlockPos pos) {
-                BlockState state = provider.func_225574_a_(random, pos);
-                Block current = state.func_177230_c().delegate.get();
-                return current == state.func_177230_c() ? state : copyState(current.func_176223_P(), state);
+                return current(provider.func_225574_a_(random, pos));
             }
         };
+    }
+
+    /**
+     * Gives the state of the block now registered in place of state's block, keeping the property
+     * values it still has.
+     */
+    public static BlockState current(BlockState state) {
+        Block block = getDelegate(state.func_177230_c(), Block.class);
+        return block == state.func_177230_c() ? state : copyState(block.func_176223_P(), state);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.prilevex.biomes.feature.fix.provider;
 
+import com.prilevex.biomes.feature.fix.FeatureFixers;
+
 import java.util.Random;
 
 import net.minecraft.block.BlockState;
@@ -14,6 +16,6 @@ public class ForestFlowerProviderFix extends ForestFlowerBlockStateProvider {
 
     @Override
     public BlockState func_225574_a_(Random random, BlockPos pos) {
-        return PlainFlowerProviderFix.current(super.func_225574_a_(random, pos));
+        return FeatureFixers.current(super.func_225574_a_(random, pos));
     }
 }

@@ -4,7 +4,6 @@ import com.prilevex.biomes.feature.fix.FeatureFixers;
 
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.gen.blockstateprovider.PlainFlowerBlockStateProvider;
@@ -17,11 +16,6 @@ public class PlainFlowerProviderFix extends PlainFlowerBlockStateProvider {
 
     @Override
     public BlockState func_225574_a_(Random random, BlockPos pos) {
-        return current(super.func_225574_a_(random, pos));
-    }
-
-    static BlockState current(BlockState state) {
-        Block block = FeatureFixers.getDelegate(state.func_177230_c(), Block.class);
-        return block == state.func_177230_c() ? state : block.func_176223_P();
+        return FeatureFixers.current(super.func_225574_a_(random, pos));
     }
 }
