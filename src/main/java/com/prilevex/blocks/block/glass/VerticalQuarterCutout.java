@@ -46,24 +46,23 @@ public class VerticalQuarterCutout extends VerticalQuarter {
                 return false;
 
             // Each cutout test below hides a face only when the neighbour's LAYERS is at least
-            // this block's, so a shorter neighbour never hides one. The casts unbox both values,
-            // so LAYERS must hold Integer values.
+            // this block's, so a shorter neighbour never hides one.
             if(adjacentBlockState.func_177230_c() instanceof GlassBlock)
                 return true;
 
-            else if(adjacentBlockState.func_177230_c() instanceof VerticalSlabCutout && ((Integer)adjacentBlockState.func_177229_b(LAYERS) >= (Integer)state.func_177229_b(LAYERS) &&
+            else if(adjacentBlockState.func_177230_c() instanceof VerticalSlabCutout && (adjacentBlockState.func_177229_b(LAYERS) >= state.func_177229_b(LAYERS) &&
                     ((state.func_177229_b(DIRECTION).func_176734_d() == adjacentBlockState.func_177229_b(DIRECTION) || state.func_177229_b(DIRECTION) == adjacentBlockState.func_177229_b(DIRECTION).func_176746_e()) &&
                             side == state.func_177229_b(DIRECTION).func_176734_d() || (state.func_177229_b(DIRECTION) == adjacentBlockState.func_177229_b(DIRECTION) ||
                             state.func_177229_b(DIRECTION) == adjacentBlockState.func_177229_b(DIRECTION).func_176735_f()) &&
                             side == state.func_177229_b(DIRECTION).func_176746_e())))
                 return true;
 
-            else if(adjacentBlockState.func_177230_c() instanceof VerticalCornerCutout && ((Integer)adjacentBlockState.func_177229_b(LAYERS) >= (Integer)state.func_177229_b(LAYERS) &&
+            else if(adjacentBlockState.func_177230_c() instanceof VerticalCornerCutout && (adjacentBlockState.func_177229_b(LAYERS) >= state.func_177229_b(LAYERS) &&
                     ((adjacentBlockState.func_177229_b(DIRECTION) != state.func_177229_b(DIRECTION).func_176746_e()) && side == state.func_177229_b(DIRECTION).func_176734_d() ||
                             (adjacentBlockState.func_177229_b(DIRECTION) != state.func_177229_b(DIRECTION).func_176735_f()) && side == state.func_177229_b(DIRECTION).func_176746_e())))
                 return true;
 
-            else if(adjacentBlockState.func_177230_c() instanceof VerticalQuarterCutout && ((Integer)adjacentBlockState.func_177229_b(LAYERS) >= (Integer)state.func_177229_b(LAYERS) &&
+            else if(adjacentBlockState.func_177230_c() instanceof VerticalQuarterCutout && (adjacentBlockState.func_177229_b(LAYERS) >= state.func_177229_b(LAYERS) &&
                     ((adjacentBlockState.func_177229_b(DIRECTION) == state.func_177229_b(DIRECTION).func_176735_f()) && side == state.func_177229_b(DIRECTION).func_176734_d() ||
                             (adjacentBlockState.func_177229_b(DIRECTION) == state.func_177229_b(DIRECTION).func_176746_e()) && side == state.func_177229_b(DIRECTION).func_176746_e())))
                 return true;
@@ -79,15 +78,15 @@ public class VerticalQuarterCutout extends VerticalQuarter {
             if(adjacentBlockState.func_177230_c() instanceof GlassBlock)
                 return true;
 
-            if(adjacentBlockState.func_177230_c() instanceof VerticalQuarterCutout && ((Integer)adjacentBlockState.func_177229_b(LAYERS) >= (Integer)state.func_177229_b(LAYERS)) &&
+            if(adjacentBlockState.func_177230_c() instanceof VerticalQuarterCutout && (adjacentBlockState.func_177229_b(LAYERS) >= state.func_177229_b(LAYERS)) &&
                     state.func_177229_b(DIRECTION) == adjacentBlockState.func_177229_b(DIRECTION))
                 return true;
 
-            if(adjacentBlockState.func_177230_c() instanceof VerticalSlabCutout && ((Integer)adjacentBlockState.func_177229_b(LAYERS) >= (Integer)state.func_177229_b(LAYERS)) &&
+            if(adjacentBlockState.func_177230_c() instanceof VerticalSlabCutout && (adjacentBlockState.func_177229_b(LAYERS) >= state.func_177229_b(LAYERS)) &&
                     (state.func_177229_b(DIRECTION) == adjacentBlockState.func_177229_b(DIRECTION) || state.func_177229_b(DIRECTION) == adjacentBlockState.func_177229_b(DIRECTION).func_176746_e()))
                 return true;
 
-            if(adjacentBlockState.func_177230_c() instanceof VerticalCornerCutout && ((Integer)adjacentBlockState.func_177229_b(LAYERS) >= (Integer)state.func_177229_b(LAYERS)) &&
+            if(adjacentBlockState.func_177230_c() instanceof VerticalCornerCutout && (adjacentBlockState.func_177229_b(LAYERS) >= state.func_177229_b(LAYERS)) &&
                     (state.func_177229_b(DIRECTION) == adjacentBlockState.func_177229_b(DIRECTION) || state.func_177229_b(DIRECTION) == adjacentBlockState.func_177229_b(DIRECTION).func_176746_e()
                             || state.func_177229_b(DIRECTION) == adjacentBlockState.func_177229_b(DIRECTION).func_176735_f()))
                 return true;

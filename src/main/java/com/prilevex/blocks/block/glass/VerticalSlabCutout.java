@@ -51,33 +51,33 @@ public class VerticalSlabCutout extends VerticalSlab {
             if(side == state.func_177229_b(DIRECTION))
                 return false;
 
-            // Every cutout case below needs the neighbour's LAYERS to be at least this slab's,
-            // unboxed as Integer. A slab neighbour hides the func_176734_d face when it faces the
+            // Every cutout case below needs the neighbour's LAYERS to be at least this slab's.
+            // A slab neighbour hides the func_176734_d face when it faces the
             // opposite way. It hides the func_176746_e and func_176735_f faces when it shares this
             // DIRECTION or faces toward that side.
             if(adjacentBlockState.func_177230_c() instanceof GlassBlock)
                 return true;
 
-            else if(adjacentBlockState.func_177230_c() instanceof VerticalSlabCutout && ((Integer)adjacentBlockState.func_177229_b(LAYERS) >= (Integer)state.func_177229_b(LAYERS)) &&
+            else if(adjacentBlockState.func_177230_c() instanceof VerticalSlabCutout && (adjacentBlockState.func_177229_b(LAYERS) >= state.func_177229_b(LAYERS)) &&
                     (state.func_177229_b(DIRECTION) == adjacentBlockState.func_177229_b(DIRECTION).func_176734_d() && state.func_177229_b(DIRECTION).func_176734_d() == side))
                 return true;
 
-            else if(adjacentBlockState.func_177230_c() instanceof VerticalSlabCutout && ((Integer)adjacentBlockState.func_177229_b(LAYERS) >= (Integer)state.func_177229_b(LAYERS)) &&
+            else if(adjacentBlockState.func_177230_c() instanceof VerticalSlabCutout && (adjacentBlockState.func_177229_b(LAYERS) >= state.func_177229_b(LAYERS)) &&
                     ((state.func_177229_b(DIRECTION) == adjacentBlockState.func_177229_b(DIRECTION)) && (state.func_177229_b(DIRECTION).func_176746_e() == side || state.func_177229_b(DIRECTION).func_176735_f() == side) ||
                             ((state.func_177229_b(DIRECTION).func_176746_e() == side || state.func_177229_b(DIRECTION).func_176735_f() == side) && (adjacentBlockState.func_177229_b(DIRECTION) == side) || (state.func_177229_b(DIRECTION) == adjacentBlockState.func_177229_b(DIRECTION).func_176734_d() && state.func_177229_b(DIRECTION).func_176734_d() == side))))
                 return true;
 
-            else if(adjacentBlockState.func_177230_c() instanceof VerticalCornerCutout && ((Integer)adjacentBlockState.func_177229_b(LAYERS) >= (Integer)state.func_177229_b(LAYERS)) &&
+            else if(adjacentBlockState.func_177230_c() instanceof VerticalCornerCutout && (adjacentBlockState.func_177229_b(LAYERS) >= state.func_177229_b(LAYERS)) &&
                     ((adjacentBlockState.func_177229_b(DIRECTION) == state.func_177229_b(DIRECTION).func_176734_d() || adjacentBlockState.func_177229_b(DIRECTION) == state.func_177229_b(DIRECTION).func_176735_f()) && side == state.func_177229_b(DIRECTION).func_176734_d()))
                 return true;
 
-            else if(adjacentBlockState.func_177230_c() instanceof VerticalCornerCutout && ((Integer)adjacentBlockState.func_177229_b(LAYERS) >= (Integer)state.func_177229_b(LAYERS)) &&
+            else if(adjacentBlockState.func_177230_c() instanceof VerticalCornerCutout && (adjacentBlockState.func_177229_b(LAYERS) >= state.func_177229_b(LAYERS)) &&
                     ((adjacentBlockState.func_177229_b(DIRECTION) != state.func_177229_b(DIRECTION).func_176735_f()) && side == state.func_177229_b(DIRECTION).func_176746_e() ||
                             ((adjacentBlockState.func_177229_b(DIRECTION) == state.func_177229_b(DIRECTION).func_176734_d() || adjacentBlockState.func_177229_b(DIRECTION) == state.func_177229_b(DIRECTION).func_176735_f()) && side == state.func_177229_b(DIRECTION).func_176734_d() ||
                                     (adjacentBlockState.func_177229_b(DIRECTION) != state.func_177229_b(DIRECTION).func_176734_d() && side == state.func_177229_b(DIRECTION).func_176735_f()))))
                 return true;
 
-            else if(adjacentBlockState.func_177230_c() instanceof VerticalQuarterCutout && ((Integer)adjacentBlockState.func_177229_b(LAYERS) >= (Integer)state.func_177229_b(LAYERS)) &&
+            else if(adjacentBlockState.func_177230_c() instanceof VerticalQuarterCutout && (adjacentBlockState.func_177229_b(LAYERS) >= state.func_177229_b(LAYERS)) &&
                     (((adjacentBlockState.func_177229_b(DIRECTION).func_176735_f() == side) && adjacentBlockState.func_177229_b(DIRECTION) == state.func_177229_b(DIRECTION) ||
                             adjacentBlockState.func_177229_b(DIRECTION) == side && (adjacentBlockState.func_177229_b(DIRECTION) == state.func_177229_b(DIRECTION).func_176746_e()))))
                 return true;
@@ -91,11 +91,11 @@ public class VerticalSlabCutout extends VerticalSlab {
             if(adjacentBlockState.func_177230_c() instanceof GlassBlock)
                 return true;
 
-            if(adjacentBlockState.func_177230_c() instanceof VerticalSlabCutout && ((Integer)adjacentBlockState.func_177229_b(LAYERS) >= (Integer)state.func_177229_b(LAYERS)) &&
+            if(adjacentBlockState.func_177230_c() instanceof VerticalSlabCutout && (adjacentBlockState.func_177229_b(LAYERS) >= state.func_177229_b(LAYERS)) &&
                     state.func_177229_b(DIRECTION) == adjacentBlockState.func_177229_b(DIRECTION))
                 return true;
 
-            if(adjacentBlockState.func_177230_c() instanceof VerticalCornerCutout && ((Integer)adjacentBlockState.func_177229_b(LAYERS) >= (Integer)state.func_177229_b(LAYERS)) &&
+            if(adjacentBlockState.func_177230_c() instanceof VerticalCornerCutout && (adjacentBlockState.func_177229_b(LAYERS) >= state.func_177229_b(LAYERS)) &&
                     (state.func_177229_b(DIRECTION) == adjacentBlockState.func_177229_b(DIRECTION) || state.func_177229_b(DIRECTION) == adjacentBlockState.func_177229_b(DIRECTION).func_176735_f()))
                 return true;
         }
