@@ -38,13 +38,13 @@ public class HalfDirectionalWaterlogged extends WaterloggedHorizontalDirectional
 
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
-        IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+        IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
         // This is opposite to the placer's horizontal facing, so the block faces the player.
         Direction facingHorizontal = context.func_195992_f().func_176734_d();
         BlockState state = this.func_176223_P()
                 .func_206870_a(DIRECTION, facingHorizontal)
                 .func_206870_a(TYPE_UPDOWN, Half.BOTTOM)
-                .func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
+                .func_206870_a(WATERLOGGED, fluidState.func_206886_c() == Fluids.field_204546_a);
         // For a side click, the hit height is compared within the block. A hit at y 64.7 on a
         // block at y 64 gives 0.7, which is above 0.5, so the top half is placed. A hit at 64.3
         // stays bottom.
@@ -65,8 +65,7 @@ public class HalfDirectionalWaterlogged extends WaterloggedHorizontalDirectional
         // With two shapes, index 0 is bottom and 1 is top. With eight, bottom north, east, south
         // and west take 0 to 3, and top takes 4 to 7 in the same order. Any other count, or any
         // other direction, uses the first shape.
-        int shapesAmount = hitBox.size();
-        switch (shapesAmount) {
+        switch (hitBox.size()) {
             case 2:
                 if (state.func_177229_b(TYPE_UPDOWN) == Half.BOTTOM) {
                     return hitBox.get(0);
