@@ -58,7 +58,7 @@ public class FeatureUtil {
      * a wrapper type is therefore never applied.
      */
     private static ConfiguredFeature<?, ?> fixFeature(ConfiguredFeature<?, ?> feature, FeatureFixer[] fixers) {
-        Object result;
+        IFeatureConfig result;
         IFeatureConfig config = feature.field_222738_b;
         if (config instanceof DecoratedFeatureConfig) {
             result = fixConfig((DecoratedFeatureConfig) config, fixers);
@@ -80,7 +80,7 @@ public class FeatureUtil {
             return feature;
         }
 
-        return create(feature.field_222737_a, (IFeatureConfig) result);
+        return create(feature.field_222737_a, result);
     }
 
     /**
